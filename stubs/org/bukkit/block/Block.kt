@@ -1,0 +1,12 @@
+// Stand-in for Bukkit: a block is its own state.
+package org.bukkit.block
+
+open class Block {
+	val state get() = this
+}
+
+class Sign(private val lines: Array<String>) : Block() {
+	fun getLine(index: Int) = lines[index]
+	fun setLine(index: Int, line: String) = lines.set(index, line)
+	fun update(force: Boolean) {}
+}
