@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit server; main plays one player's visit.
+// Stand-in for a Bukkit server; main plays a visit.
 package org.bukkit
 
 import java.io.File
@@ -46,8 +46,8 @@ fun main(args: Array<String>) {
 	val sign = Sign(arrayOf(args[1]))
 	server.callEvent(PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK, sign))
 	println("sign: ${sign.getLine(0)}, health: ${player.health}")
-	val minecart = Vehicle(player)
-	server.callEvent(VehicleEnterEvent(minecart))
+	val minecart = Vehicle(null)
+	if (!server.callEvent(VehicleEnterEvent(minecart)).isCancelled) minecart.passenger = player
 	println("in the minecart: ${minecart.passenger?.name ?: "nobody"}")
 	println(server.callEvent(PlayerQuitEvent(player)).quitMessage)
 	server.plugin.onDisable()

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit: a block is its own state.
+// Stand-in for Bukkit.
 package org.bukkit.block
 
 open class Block {

@@ -3,4 +3,6 @@ package org.bukkit.event.vehicle
 
 import org.bukkit.entity.Vehicle
 
-class VehicleEnterEvent(val vehicle: Vehicle)
+class VehicleEnterEvent(val vehicle: Vehicle) {
+	var isCancelled = false
+}

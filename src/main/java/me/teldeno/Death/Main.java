@@ -87,6 +87,7 @@ public class Main extends JavaPlugin implements Listener {
     public void onVehicleEnter(VehicleEnterEvent event) {
     	Vehicle vehicle = event.getVehicle();
     	vehicle.eject();
+    	event.setCancelled(true);
     }
     
 }
